@@ -1,0 +1,5 @@
+package com.chaoxing.core.lifecycle;
+
+public class ActivityActions {
+    public static String startAction, stopAction;
+}

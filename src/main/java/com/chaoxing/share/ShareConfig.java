@@ -1,0 +1,5 @@
+package com.chaoxing.share;
+
+public class ShareConfig {
+    public static String weixinAppId;
+}

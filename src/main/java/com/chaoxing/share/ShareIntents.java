@@ -1,0 +1,5 @@
+package com.chaoxing.share;
+
+public class ShareIntents {
+    public static final String webAppAction = "com.chaoxing.share.webAppAction";
+}

@@ -1,0 +1,5 @@
+package com.chaoxing.util;
+
+public class StartupConfig {
+    public static Class<?> logoClass;
+}

@@ -1,0 +1,5 @@
+package com.chaoxing.video.config;
+
+public class VideoConfig {
+    public static String videoDir;
+}

@@ -1,0 +1,6 @@
+package com.fanzhou;
+
+import android.app.Application;
+
+public class FanZhouApplication extends Application {
+}

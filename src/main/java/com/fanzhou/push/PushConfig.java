@@ -1,0 +1,5 @@
+package com.fanzhou.push;
+
+public class PushConfig {
+    public static String mainActivityClass;
+}

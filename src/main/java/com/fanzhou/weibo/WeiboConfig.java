@@ -1,0 +1,5 @@
+package com.fanzhou.weibo;
+
+public class WeiboConfig {
+    public static String apkUrl;
+}
