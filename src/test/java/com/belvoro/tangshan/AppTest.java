@@ -122,7 +122,7 @@ public class AppTest {
     public void eachSharedTypeOpensAScreenShowingIt() throws Exception {
         assertEquals("D1\n42", open("shareMediaType=0&d=D1&dxNumber=42&languageType=0"));
         assertEquals("J1\n43", open("shareMediaType=2&d=J1&dxNumber=43&languageType=1"));
-        assertEquals("T\nA", open("shareMediaType=3&json=" + Uri.encode(Uri.encode("{\"title\":\"T\",\"author\":\"A\"}"))));
+        assertEquals("T\nA", open("shareMediaType=3&json=" + Uri.encode(Uri.encode(Uri.encode("{\"title\":\"T\",\"author\":\"A\"}")))));
     }
 
     @Test
