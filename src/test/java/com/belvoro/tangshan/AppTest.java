@@ -110,7 +110,7 @@ public class AppTest {
     }
 
     private static Activity share(String query) throws Exception {
-        return start(new Intent(getApplication(), WxDataGetActivity.class).putExtra("extInfo", "app://share?" + query));
+        return start(new Intent(getApplication(), WxDataGetActivity.class).putExtra("extInfo", query == null ? null : "app://share?" + query));
     }
 
     private static CharSequence open(String query) throws Exception {
@@ -120,14 +120,14 @@ public class AppTest {
 
     @Test
     public void eachSharedTypeOpensAScreenShowingIt() throws Exception {
-        assertEquals("D1\n42", open("shareMediaType=0&d=D1&dxNumber=42&languageType=0"));
-        assertEquals("J1\n43", open("shareMediaType=2&d=J1&dxNumber=43&languageType=1"));
+        assertEquals("D1\n42", open("shareMediaType=0&d=D1&dxNumber=42"));
+        assertEquals("J1\n43", open("shareMediaType=2&d=J1&dxNumber=43"));
         assertEquals("T\nA", open("shareMediaType=3&json=" + Uri.encode(Uri.encode(Uri.encode("{\"title\":\"T\",\"author\":\"A\"}")))));
     }
 
     @Test
     public void unknownTypeOrBadJsonToastsAndClosesAndLaterStartOpensMainScreen() throws Exception {
-        for (String query : new String[]{"shareMediaType=9", "shareMediaType=3&json=%5B1%5D"}) {
+        for (String query : new String[]{"shareMediaType=9", "shareMediaType=3&json=%5B1%5D", "shareMediaType=3", null}) {
             assertTrue(share(query).isFinishing());
             assertEquals(getApplication().getString(R.string.weixin_no_start), ShadowToast.getTextOfLatestToast());
         }

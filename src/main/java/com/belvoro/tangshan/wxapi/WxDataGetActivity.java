@@ -49,11 +49,15 @@ public class WxDataGetActivity extends BaseActivity{
 		Bundle bundle = getIntent().getExtras();
 		// Without extras nothing opens, and the activity shows no toast and does not finish.
 		if (bundle != null) {
-			String extInfo = bundle.getString("extInfo");
+			String extInfo = bundle.getString("extInfo", "");
 			Bundle args = new Bundle();
 			Uri uri = Uri.parse(extInfo);
-			// extInfo must carry a numeric shareMediaType, or parseInt throws.
-			int type = Integer.parseInt(uri.getQueryParameter("shareMediaType"));
+			int type;
+			try {
+				type = Integer.parseInt(uri.getQueryParameter("shareMediaType"));
+			} catch (NumberFormatException e) {
+				type = -1;
+			}
 			if (type== 1 || type == 4) {
 				String idStr = uri.getQueryParameter("id");
 				intent = new Intent(ShareIntents.webAppAction);
@@ -68,8 +72,8 @@ public class WxDataGetActivity extends BaseActivity{
 				Bundle args0 = new Bundle();
 				args0.putCharSequence(BookDetailActivity.EXTRA_D, d);
 				args0.putCharSequence(BookDetailActivity.EXTRA_DX_NUMBER, dxNumber);
-				// languageType must be present; only "0" marks a Chinese book.
-				args0.putBoolean(BookDetailActivity.EXTRA_CHINESE, languageType.equals("0"));
+				// Only "0" marks a Chinese book.
+				args0.putBoolean(BookDetailActivity.EXTRA_CHINESE, "0".equals(languageType));
             	args0.putInt("_key_WeiXinLoading_type", 1);
             	intent = new Intent();
         		intent.putExtras(args0);
@@ -84,13 +88,13 @@ public class WxDataGetActivity extends BaseActivity{
 				Bundle args0 = new Bundle();
 				args0.putCharSequence(JournalDetailActivity.EXTRA_D, d);
 				args0.putCharSequence(JournalDetailActivity.EXTRA_DX_NUMBER, dxNumber);
-				args0.putBoolean("JournalDetailActivity_lanuage_chinese", languageType.equals("0"));
+				args0.putBoolean("JournalDetailActivity_lanuage_chinese", "0".equals(languageType));
 				args0.putInt(JournalDetailActivity.EXTRA_DETAIL_TYPE, 3);
 				intent = new Intent();
 				intent.putExtras(args0);
 				intent.setClass(this, JournalDetailActivity.class);
 			}
-			else if (type == 3) {
+			else if (type == 3 && uri.getQueryParameter("json") != null) {
 				String json = null;
 				try {
 					json = URLDecoder.decode(uri.getQueryParameter("json"),"utf-8");
